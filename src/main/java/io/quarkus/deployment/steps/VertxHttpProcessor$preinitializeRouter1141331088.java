@@ -1,0 +1,46 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
+
+import java.util.function.Supplier;
+
+public class VertxHttpProcessor$preinitializeRouter1141331088 implements StartupTask {
+
+    public VertxHttpProcessor$preinitializeRouter1141331088() {
+    }
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.preinitializeRouter");
+        Object[] parameters = $quarkus$createArray();
+        deploy_0(context, parameters);
+    }
+
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig)Config.HttpBuildTimeConfig;
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = (ManagementInterfaceBuildTimeConfig)Config.ManagementInterfaceBuildTimeConfig;
+        HttpConfiguration httpConfiguration = (HttpConfiguration)Config.HttpConfiguration;
+        ManagementInterfaceConfiguration managementConfiguration = (ManagementInterfaceConfiguration)Config.ManagementInterfaceConfiguration;
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        RuntimeValue managementConfigurationValue = new RuntimeValue(managementConfiguration);
+        VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, httpConfigurationValue, managementConfigurationValue);
+        Object vertx = context.getValue("proxykey37");
+        Object router = recorder.initializeRouter((Supplier)vertx);
+        context.putValue("proxykey65", router);
+        Object storedRouter = context.getValue("proxykey65");
+        Object mutinyRouter = recorder.createMutinyRouter((RuntimeValue)storedRouter);
+        context.putValue("proxykey66", mutinyRouter);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] parameters = new Object[0];
+        return parameters;
+    }
+}
