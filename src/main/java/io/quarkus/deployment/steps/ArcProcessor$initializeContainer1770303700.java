@@ -18,7 +18,12 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
         ArcRecorder arc = new ArcRecorder();
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object runtimeValue = startupContext.getValue("proxykey44");
-        Object container = arc.initContainer((ShutdownContext)shutdownContext, (RuntimeValue)runtimeValue,false);
+        Object container;
+        try {
+            container = arc.initContainer((ShutdownContext)shutdownContext, (RuntimeValue)runtimeValue,false);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         startupContext.putValue("proxykey177", container);
     }
 

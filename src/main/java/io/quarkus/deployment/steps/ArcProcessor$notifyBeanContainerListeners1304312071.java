@@ -24,7 +24,12 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         ((Collection)beanContainerListeners).add(firstListener);
         Object secondListener = startupContext.getValue("proxykey137");
         ((Collection)beanContainerListeners).add(secondListener);
-        Object beanContainer = arc.initBeanContainer((ArcContainer)startupContext.getValue("proxykey177"), (List)beanContainerListeners);
+        Object beanContainer;
+        try {
+            beanContainer = arc.initBeanContainer((ArcContainer)startupContext.getValue("proxykey177"), (List)beanContainerListeners);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         startupContext.putValue("proxykey179", beanContainer);
     }
 

@@ -24,7 +24,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         context.putValue("proxykey228", recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", beanContainer));
         org.jboss.resteasy.reactive.common.model.ResourceWriter resourceWriter = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         resourceWriter.setMediaTypeStrings(java.util.Collections.singletonList("application/json"));
-        resourceWriter.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory<Object>) context.getValue("proxykey228"));
+        resourceWriter.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey228"));
         resourceWriter.setBuiltin(true);
         resourceWriter.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("CLIENT"));
         resourceWriter.setPriority(5000);
@@ -35,7 +35,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         org.jboss.resteasy.reactive.common.model.ResourceWriter resourceWriter1 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         resourceWriter1.setMediaTypeStrings(java.util.Collections.singletonList("application/json"));
         resourceWriter1.setFactory(
-                (org.jboss.resteasy.reactive.spi.BeanFactory<Object>) context.getValue("proxykey229"));
+                (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey229"));
         resourceWriter1.setBuiltin(true);
         resourceWriter1.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("CLIENT"));
         resourceWriter1.setPriority(5000);
@@ -46,7 +46,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         org.jboss.resteasy.reactive.common.model.ResourceWriter resourceWriter2 = new org.jboss.resteasy.reactive.common.model.ResourceWriter();
         resourceWriter2.setMediaTypeStrings(java.util.Collections.singletonList("application/json"));
         resourceWriter2.setFactory(
-                (org.jboss.resteasy.reactive.spi.BeanFactory<Object>) context.getValue("proxykey230"));
+                (org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey230"));
         resourceWriter2.setBuiltin(true);
         resourceWriter2.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("CLIENT"));
         resourceWriter2.setPriority(5000);
@@ -57,7 +57,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         org.jboss.resteasy.reactive.common.model.ResourceReader resourceReader = new org.jboss.resteasy.reactive.common.model.ResourceReader();
         resourceReader.setMediaTypeStrings(new java.util.ArrayList(
                 (Collection<? extends String>) java.util.List.of("application/json", "application/x-ndjson", "application/stream+json")));
-        resourceReader.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory<Object>) context.getValue("proxykey231"));
+        resourceReader.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey231"));
         resourceReader.setBuiltin(true);
         resourceReader.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("CLIENT"));
         resourceReader.setPriority(5000);
@@ -68,7 +68,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         org.jboss.resteasy.reactive.common.model.ResourceReader resourceReader1 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
         resourceReader1.setMediaTypeStrings(new java.util.ArrayList(
                 (Collection<? extends String>) java.util.List.of("application/json", "application/x-ndjson", "application/stream+json")));
-        resourceReader1.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory<Object>) context.getValue("proxykey232"));
+        resourceReader1.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey232"));
         resourceReader1.setBuiltin(true);
         resourceReader1.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("CLIENT"));
         resourceReader1.setPriority(5000);
@@ -79,7 +79,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         org.jboss.resteasy.reactive.common.model.ResourceReader resourceReader2 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
         resourceReader2.setMediaTypeStrings(new java.util.ArrayList(
                 (Collection<? extends String>) java.util.List.of("application/json", "application/x-ndjson", "application/stream+json")));
-        resourceReader2.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory<Object>) context.getValue("proxykey233"));
+        resourceReader2.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey233"));
         resourceReader2.setBuiltin(true);
         resourceReader2.setConstraint(jakarta.ws.rs.RuntimeType.valueOf("CLIENT"));
         resourceReader2.setPriority(5000);
@@ -91,7 +91,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         org.jboss.resteasy.reactive.common.model.ResourceReader resourceReader3 = new org.jboss.resteasy.reactive.common.model.ResourceReader();
         resourceReader3.setMediaTypeStrings(new java.util.ArrayList(
                 (Collection<? extends String>) java.util.List.of("application/json", "application/*+json", "text/json", "*/*")));
-        resourceReader3.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory<Object>) context.getValue("proxykey234"));
+        resourceReader3.setFactory((org.jboss.resteasy.reactive.spi.BeanFactory) context.getValue("proxykey234"));
         resourceReader3.setBuiltin(false);
         resourceReader3.setPriority(4999);
         recorder.registerReader((org.jboss.resteasy.reactive.common.core.Serialisers) context.getValue("proxykey225"),

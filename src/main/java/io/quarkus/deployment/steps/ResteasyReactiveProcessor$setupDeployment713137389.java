@@ -87,7 +87,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                     .factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer) context.getValue("proxykey179")));
             context.putValue("proxykey285", resteasyReactiveRecorder.clientProxyUnwrapper());
             context.putValue("proxykey287", resteasyReactiveRecorder.handleApplication(
-                    Class.forName(
+                    (Class) Class.forName(
                             "io.debezium.platform.api.ConductorApiApplication",
                             true, Thread.currentThread().getContextClassLoader()),
                     true));
@@ -1138,10 +1138,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             ExceptionMapping exceptionMapping = new ExceptionMapping();
             {
                 ExceptionMapping.ExceptionTypePredicate blockingOperationPredicate = new ExceptionMapping.ExceptionTypePredicate();
-                blockingOperationPredicate.setThrowable(Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException",
+                blockingOperationPredicate.setThrowable((Class) Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException",
                         true, Thread.currentThread().getContextClassLoader()));
                 ExceptionMapping.ExceptionTypePredicate blockingNotAllowedPredicate = new ExceptionMapping.ExceptionTypePredicate();
-                blockingNotAllowedPredicate.setThrowable(Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
+                blockingNotAllowedPredicate.setThrowable((Class) Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
                         true, Thread.currentThread().getContextClassLoader()));
                 List blockingProblemPredicates = exceptionMapping.getBlockingProblemPredicates();
                 blockingProblemPredicates.add(blockingOperationPredicate);

@@ -64,7 +64,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         context.applyBeanStyleGetters(false);
         final Function propertyName = context.propertyName();
 
-        final ObjectCreator objectClients = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectClients = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.clients = (Map) objectClients.map(String.class, null, null, new RestClientKeysProvider().get(),
                     RestClientConfig.class).group(RestClientConfig.class)
@@ -78,7 +78,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("alpn"));
 
-        final ObjectCreator objectAlpn = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectAlpn = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.alpn = (Optional) objectAlpn.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -90,7 +90,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("queryParamStyle"));
 
-        final ObjectCreator objectQueryParamStyle = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectQueryParamStyle = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.queryParamStyle = (Optional) objectQueryParamStyle.optionalValue(QueryParamStyle.class, null).get();
         } catch (RuntimeException e) {
@@ -102,7 +102,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("multipartPostEncoderMode"));
 
-        final ObjectCreator objectMultipartPostEncoderMode = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectMultipartPostEncoderMode = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.multipartPostEncoderMode = (Optional) objectMultipartPostEncoderMode.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -114,7 +114,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("connectionTTL"));
 
-        final ObjectCreator objectConnectionTTL = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectConnectionTTL = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.connectionTTL = (Optional) objectConnectionTTL.optionalValue(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -126,7 +126,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("hostnameVerifier"));
 
-        final ObjectCreator objectHostnameVerifier = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectHostnameVerifier = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.hostnameVerifier = (Optional) objectHostnameVerifier.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -138,7 +138,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("connectionPoolSize"));
 
-        final ObjectCreator objectConnectionPoolSize = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectConnectionPoolSize = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.connectionPoolSize = (Optional) objectConnectionPoolSize.optionalValue(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -150,7 +150,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("trustStorePassword"));
 
-        final ObjectCreator objectTrustStorePassword = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectTrustStorePassword = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.trustStorePassword = (Optional) objectTrustStorePassword.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -162,7 +162,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("nonProxyHosts"));
 
-        final ObjectCreator objectNonProxyHosts = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectNonProxyHosts = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.nonProxyHosts = (Optional) objectNonProxyHosts.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -174,7 +174,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("followRedirects"));
 
-        final ObjectCreator objectFollowRedirects = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectFollowRedirects = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.followRedirects = (Optional) objectFollowRedirects.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -186,7 +186,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("scope"));
 
-        final ObjectCreator objectScope = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectScope = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.scope = (Optional) objectScope.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -198,7 +198,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("connectTimeout"));
 
-        final ObjectCreator objectConnectTimeout = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectConnectTimeout = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.connectTimeout = (Long) objectConnectTimeout.value(Long.class, null).get();
         } catch (RuntimeException e) {
@@ -210,7 +210,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("http2"));
 
-        final ObjectCreator objectHttp2 = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectHttp2 = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.http2 = (Boolean) objectHttp2.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -222,7 +222,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("trustStoreType"));
 
-        final ObjectCreator objectTrustStoreType = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectTrustStoreType = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.trustStoreType = (Optional) objectTrustStoreType.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -234,7 +234,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("proxyAddress"));
 
-        final ObjectCreator objectProxyAddress = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectProxyAddress = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.proxyAddress = (Optional) objectProxyAddress.optionalValue(String.class, TrimmedStringConverter.class)
                     .get();
@@ -247,7 +247,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("maxChunkSize"));
 
-        final ObjectCreator objectMaxChunkSize = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectMaxChunkSize = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.maxChunkSize = (Optional) objectMaxChunkSize.optionalValue(MemorySize.class, null).get();
         } catch (RuntimeException e) {
@@ -259,7 +259,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("maxRedirects"));
 
-        final ObjectCreator objectMaxRedirects = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectMaxRedirects = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.maxRedirects = (Optional) objectMaxRedirects.optionalValue(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -271,7 +271,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("keyStoreType"));
 
-        final ObjectCreator objectKeyStoreType = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectKeyStoreType = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.keyStoreType = (Optional) objectKeyStoreType.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -283,7 +283,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("headers"));
 
-        final ObjectCreator objectHeaders = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectHeaders = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.headers = (Map) objectHeaders.values(String.class, null, String.class, null, null, null)
                     .get();
@@ -296,7 +296,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("keepAliveEnabled"));
 
-        final ObjectCreator objectKeepAliveEnabled = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectKeepAliveEnabled = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.keepAliveEnabled = (Optional) objectKeepAliveEnabled.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -308,7 +308,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("captureStacktrace"));
 
-        final ObjectCreator objectCaptureStacktrace = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectCaptureStacktrace = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.captureStacktrace = (Boolean) objectCaptureStacktrace.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -320,7 +320,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("keyStorePassword"));
 
-        final ObjectCreator objectKeyStorePassword = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectKeyStorePassword = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.keyStorePassword = (Optional) objectKeyStorePassword.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -332,7 +332,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("proxyPassword"));
 
-        final ObjectCreator objectProxyPassword = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectProxyPassword = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.proxyPassword = (Optional) objectProxyPassword.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -344,7 +344,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("verifyHost"));
 
-        final ObjectCreator objectVerifyHost = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectVerifyHost = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.verifyHost = (Optional) objectVerifyHost.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -356,7 +356,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("userAgent"));
 
-        final ObjectCreator objectUserAgent = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectUserAgent = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.userAgent = (Optional) objectUserAgent.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -368,7 +368,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("tlsConfigurationName"));
 
-        final ObjectCreator objectTlsConfigurationName = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectTlsConfigurationName = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.tlsConfigurationName = (Optional) objectTlsConfigurationName.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -380,7 +380,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("keyStore"));
 
-        final ObjectCreator objectKeyStore = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectKeyStore = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.keyStore = (Optional) objectKeyStore.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -392,7 +392,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("readTimeout"));
 
-        final ObjectCreator objectReadTimeout = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectReadTimeout = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.readTimeout = (Long) objectReadTimeout.value(Long.class, null).get();
         } catch (RuntimeException e) {
@@ -404,7 +404,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("multipart"));
 
-        final ObjectCreator objectMultipart = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectMultipart = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.multipart = (RestClientMultipartConfig) objectMultipart.group(RestClientMultipartConfig.class).get();
         } catch (RuntimeException e) {
@@ -416,7 +416,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("trustStore"));
 
-        final ObjectCreator objectTrustStore = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectTrustStore = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.trustStore = (Optional) objectTrustStore.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -428,7 +428,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("proxyUser"));
 
-        final ObjectCreator objectProxyUser = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectProxyUser = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.proxyUser = (Optional) objectProxyUser.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -440,7 +440,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("logging"));
 
-        final ObjectCreator objectLogging = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectLogging = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.logging = (RestClientLoggingConfig) objectLogging.group(RestClientLoggingConfig.class).get();
         } catch (RuntimeException e) {
@@ -452,7 +452,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("disableContextualErrorMessages"));
 
-        final ObjectCreator objectDisableContextualErrorMessages = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectDisableContextualErrorMessages = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.disableContextualErrorMessages = (Boolean) objectDisableContextualErrorMessages.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -464,7 +464,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         }
         nameBuilder.append(propertyName.apply("providers"));
 
-        final ObjectCreator objectProviders = new ObjectCreator(context, nameBuilder.toString());
+        final ObjectCreator objectProviders = context.new ObjectCreator(nameBuilder.toString());
         try {
             this.providers = (Optional) objectProviders.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
