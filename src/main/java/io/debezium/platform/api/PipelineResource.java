@@ -2,8 +2,10 @@ package io.debezium.platform.api;
 
 import com.blazebit.persistence.integration.jaxrs.EntityViewId;
 
+import io.debezium.platform.data.dto.SignalRequest;
 import io.debezium.platform.domain.PipelineService;
 import io.debezium.platform.domain.views.Pipeline;
+import io.smallrye.common.annotation.RunOnVirtualThread;
 
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
@@ -13,12 +15,15 @@ import jakarta.ws.rs.POST;
 import jakarta.ws.rs.PUT;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
+import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.core.Context;
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.UriInfo;
 
 import org.eclipse.microprofile.openapi.annotations.Operation;
 import org.eclipse.microprofile.openapi.annotations.responses.APIResponse;
+import org.eclipse.microprofile.openapi.annotations.responses.APIResponses;
 
 @Path("/pipelines")
 public class PipelineResource {
@@ -38,6 +43,19 @@ public class PipelineResource {
         return Response.created(location).entity(created).build();
     }
 
+    @Operation(summary = "Sends a signal to the Debezium Server that runs the pipeline")
+    @APIResponses({
+            @APIResponse(responseCode = "200", description = "The reply of the pipeline's server"),
+            @APIResponse(responseCode = "404", description = "The pipeline is not deployed")
+    })
+    @POST
+    @Path("/{id}/signals")
+    @Produces(MediaType.APPLICATION_JSON)
+    public Response sendSignal(@PathParam("id") Long id, @NotNull @Valid SignalRequest signalRequest) {
+        return pipelineService.sendSignal(id, signalRequest)
+                .orElseGet(() -> Response.status(Response.Status.NOT_FOUND).build());
+    }
+
     @Operation(summary = "Returns all pipelines")
     @APIResponse(responseCode = "200", description = "The pipelines")
     @GET
@@ -52,6 +70,18 @@ public class PipelineResource {
     public Response getById(@PathParam("id") Long id) {
         return pipelineService.findById(id)
                 .map(found -> Response.ok(found).build())
+                .orElseGet(() -> Response.status(Response.Status.NOT_FOUND).build());
+    }
+
+    @Operation(summary = "Returns the log of the deployed pipeline")
+    @APIResponse(responseCode = "200", description = "The pipeline's log")
+    @GET
+    @Path("/{id}/logs")
+    @Produces(MediaType.TEXT_PLAIN)
+    @RunOnVirtualThread
+    public Response getLogById(@PathParam("id") Long id) {
+        return pipelineService.readLog(id)
+                .map(log -> Response.ok(log).build())
                 .orElseGet(() -> Response.status(Response.Status.NOT_FOUND).build());
     }
 
