@@ -2,6 +2,7 @@ package io.debezium.platform.api;
 
 import com.blazebit.persistence.integration.jaxrs.EntityViewId;
 
+import io.debezium.platform.data.dto.SignalCollectionVerifyRequest;
 import io.debezium.platform.domain.SourceService;
 import io.debezium.platform.domain.views.Source;
 
@@ -16,6 +17,8 @@ import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.UriInfo;
+
+import java.util.Map;
 
 import org.eclipse.microprofile.openapi.annotations.Operation;
 import org.eclipse.microprofile.openapi.annotations.responses.APIResponse;
@@ -36,6 +39,17 @@ public class SourceResource {
         var created = sourceService.create(source);
         var location = uriInfo.getAbsolutePathBuilder().path(created.getId().toString()).build();
         return Response.created(location).entity(created).build();
+    }
+
+    @Operation(summary = "Checks the signalling table of a source database")
+    @APIResponse(responseCode = "200", description = "The signalling table is right")
+    @POST
+    @Path("/signals/verify")
+    public Response verifySignalConfiguration(@NotNull @Valid SignalCollectionVerifyRequest request) {
+        return sourceService.verifySignalCollection(request)
+                .map(problem -> Response.status(Response.Status.BAD_REQUEST).entity(Map.of("message", problem)))
+                .orElseGet(() -> Response.ok(Map.of("message", "Signalling table " + request.fullyQualifiedTableName() + " is valid")))
+                .build();
     }
 
     @Operation(summary = "Returns all sources")
