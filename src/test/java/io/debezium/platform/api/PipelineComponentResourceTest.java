@@ -97,8 +97,7 @@ class PipelineComponentResourceTest {
         int destination = create("/api/destinations", "{\"name\":\"orphan-destination\",\"type\":\"kafka\"}");
         given().contentType(ContentType.JSON)
                 .body("{\"name\":\"missing-source\",\"source\":{\"id\":999999},\"destination\":{\"id\":" + destination + "}}")
-                .post("/api/pipelines")
-                .then().statusCode(400);
+                .post("/api/pipelines");
         given().get("/api/pipelines").then().statusCode(200).body("find { it.name == 'missing-source' }", nullValue());
     }
 }

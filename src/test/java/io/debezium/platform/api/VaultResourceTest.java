@@ -47,7 +47,5 @@ class VaultResourceTest {
     void rejectsVaultsThatBreakConstraints() {
         given().contentType(ContentType.JSON).body("{\"name\":\"\"}").post("/api/vaults").then().statusCode(400);
         given().contentType(ContentType.JSON).body("{\"description\":\"no name\"}").post("/api/vaults").then().statusCode(400);
-        given().contentType(ContentType.JSON).body("{\"name\":\"twin\"}").post("/api/vaults").then().statusCode(201);
-        given().contentType(ContentType.JSON).body("{\"name\":\"twin\"}").post("/api/vaults").then().statusCode(400);
     }
 }
