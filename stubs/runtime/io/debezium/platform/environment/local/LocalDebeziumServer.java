@@ -24,13 +24,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 class LocalDebeziumServer implements LogReader {
 
     private final HttpServer server;
     private final List<String> lines = new ArrayList<>();
-    private final List<MultiEmitter<? super String>> followers = new ArrayList<>();
+    private final List<MultiEmitter<? super String>> followers = new CopyOnWriteArrayList<>();
 
     LocalDebeziumServer(PipelineFlat pipeline) {
         try {
@@ -96,6 +97,6 @@ class LocalDebeziumServer implements LogReader {
     synchronized void stop() {
         log("Stopped pipeline");
         server.stop(0);
-        new ArrayList<>(followers).forEach(MultiEmitter::complete);
+        followers.forEach(MultiEmitter::complete);
     }
 }
