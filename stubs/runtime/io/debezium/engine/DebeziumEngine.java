@@ -1,7 +1,7 @@
 /*
  * Stand-in for Debezium's embedded engine (io.debezium:debezium-api and debezium-embedded), which is not
  * used here. It captures the inserts into one PostgreSQL table by reading the table's new rows over JDBC,
- * in insert order, and hands each row to the consumer as a Kafka Connect record.
+ * in insert order, and hands each row to the consumer as a Kafka Connect change event whose "after" is the row.
  */
 package io.debezium.engine;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Debezium's embedded engine, see DebeziumEngine. The table needs an ascending "seq" column;
- * every other column is handed on as a string field of the record's value.
+ * every other column is handed on as a string field of the "after" row in the record's value envelope.
  */
 package io.debezium.engine;
 
@@ -27,6 +27,7 @@ class TableCaptureEngine implements DebeziumEngine<ChangeEvent<SourceRecord, Sou
     private final Properties config;
     private final Consumer<ChangeEvent<SourceRecord, SourceRecord>> consumer;
     private final String table;
+    private final String topic;
     private volatile boolean running = true;
     private long offset;
 
@@ -34,13 +35,16 @@ class TableCaptureEngine implements DebeziumEngine<ChangeEvent<SourceRecord, Sou
         this.config = config;
         this.consumer = consumer;
         this.table = config.getProperty("table.include.list");
+        this.topic = config.getProperty("topic.prefix") + "." + table;
     }
 
     @Override
     public void run() {
         long pollInterval = Long.parseLong(config.getProperty("poll.interval.ms", "500"));
         while (running) {
-            try (Connection connection = DriverManager.getConnection(config.getProperty("database.url"),
+            String url = "jdbc:postgresql://" + config.getProperty("database.hostname") + ":" + config.getProperty("database.port")
+                    + "/" + config.getProperty("database.dbname");
+            try (Connection connection = DriverManager.getConnection(url,
                     config.getProperty("database.user"), config.getProperty("database.password"))) {
                 while (running) {
                     poll(connection);
@@ -63,19 +67,22 @@ class TableCaptureEngine implements DebeziumEngine<ChangeEvent<SourceRecord, Sou
             statement.setLong(1, offset);
             try (ResultSet resultSet = statement.executeQuery()) {
                 ResultSetMetaData metaData = resultSet.getMetaData();
-                SchemaBuilder schemaBuilder = SchemaBuilder.struct().name(table);
+                SchemaBuilder schemaBuilder = SchemaBuilder.struct().name(table).optional();
                 for (int i = 1; i <= metaData.getColumnCount(); i++) {
                     if (!"seq".equals(metaData.getColumnName(i))) {
                         schemaBuilder.field(metaData.getColumnName(i), Schema.OPTIONAL_STRING_SCHEMA);
                     }
                 }
                 Schema schema = schemaBuilder.build();
+                Schema envelopeSchema = SchemaBuilder.struct().name(table + ".Envelope")
+                        .field("after", schema).field("op", Schema.STRING_SCHEMA).build();
                 while (running && resultSet.next()) {
                     Struct value = new Struct(schema);
                     schema.fields().forEach(field -> value.put(field, read(resultSet, field.name())));
                     long seq = resultSet.getLong("seq");
-                    SourceRecord record = new SourceRecord(Map.of("table", table), Map.of("seq", seq), table,
-                            Schema.INT64_SCHEMA, seq, schema, value);
+                    Struct envelope = new Struct(envelopeSchema).put("after", value).put("op", "c");
+                    SourceRecord record = new SourceRecord(Map.of("table", table), Map.of("seq", seq), topic,
+                            Schema.INT64_SCHEMA, seq, envelopeSchema, envelope);
                     try {
                         consumer.accept(new ChangeEvent<>() {
 
@@ -91,7 +98,7 @@ class TableCaptureEngine implements DebeziumEngine<ChangeEvent<SourceRecord, Sou
 
                             @Override
                             public String destination() {
-                                return table;
+                                return topic;
                             }
                         });
                     }

@@ -3,18 +3,24 @@ package io.debezium.platform.api;
 import static io.debezium.platform.api.PipelineComponentResourceTest.create;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.equalTo;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import io.debezium.engine.ChangeEvent;
+import io.debezium.platform.environment.watcher.consumers.OutboxParentEventConsumer;
 import io.quarkus.test.common.http.TestHTTPResource;
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
 import io.restassured.response.Response;
 
+import jakarta.inject.Inject;
+
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
@@ -22,6 +28,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
+import org.apache.kafka.connect.data.Schema;
+import org.apache.kafka.connect.source.SourceRecord;
 import org.junit.jupiter.api.Test;
 
 @QuarkusTest
@@ -29,6 +37,9 @@ class PipelineEnvironmentTest {
 
     @TestHTTPResource("/api/pipelines/")
     URI pipelines;
+
+    @Inject
+    OutboxParentEventConsumer consumer;
 
     private static int createPipeline(String name) {
         int source = create("/api/sources", "{\"name\":\"" + name + "-source\",\"type\":\"postgres\"}");
@@ -74,6 +85,28 @@ class PipelineEnvironmentTest {
 
         given().delete("/api/pipelines/" + id).then().statusCode(204);
         awaitLog(id, response -> response.statusCode() == 404);
+    }
+
+    @Test
+    void skipsTheTombstoneOfADeletedOutboxRow() {
+        SourceRecord tombstone = new SourceRecord(Map.of(), Map.of(), "conductor.public.outbox", Schema.INT64_SCHEMA, 1L, null, null);
+        assertDoesNotThrow(() -> consumer.accept(new ChangeEvent<>() {
+
+            @Override
+            public SourceRecord key() {
+                return tombstone;
+            }
+
+            @Override
+            public SourceRecord value() {
+                return tombstone;
+            }
+
+            @Override
+            public String destination() {
+                return tombstone.topic();
+            }
+        }));
     }
 
     @Test

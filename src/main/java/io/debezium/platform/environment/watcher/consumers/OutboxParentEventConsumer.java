@@ -27,11 +27,12 @@ public class OutboxParentEventConsumer implements Consumer<ChangeEvent<SourceRec
 
     @Override
     public void accept(ChangeEvent<SourceRecord, SourceRecord> event) {
-        if (!config.table().equals(event.destination())) {
+        Struct envelope = (Struct) event.value().value();
+        Struct value = envelope == null ? null : envelope.getStruct("after");
+        if (!event.destination().endsWith("." + config.table()) || value == null) {
             logger.debugf("Skipping a change event of %s", event.destination());
             return;
         }
-        Struct value = (Struct) event.value().value();
         String aggregateType = value.getString("aggregatetype");
         Long id = Long.valueOf(value.getString("aggregateid"));
         String eventType = value.getString("type");
