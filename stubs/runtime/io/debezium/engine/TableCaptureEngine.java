@@ -74,13 +74,12 @@ class TableCaptureEngine implements DebeziumEngine<ChangeEvent<SourceRecord, Sou
                     }
                 }
                 Schema schema = schemaBuilder.build();
-                Schema envelopeSchema = SchemaBuilder.struct().name(table + ".Envelope")
-                        .field("after", schema).field("op", Schema.STRING_SCHEMA).build();
+                Schema envelopeSchema = SchemaBuilder.struct().name(table + ".Envelope").field("after", schema).build();
                 while (running && resultSet.next()) {
                     Struct value = new Struct(schema);
                     schema.fields().forEach(field -> value.put(field, read(resultSet, field.name())));
                     long seq = resultSet.getLong("seq");
-                    Struct envelope = new Struct(envelopeSchema).put("after", value).put("op", "c");
+                    Struct envelope = new Struct(envelopeSchema).put("after", value);
                     SourceRecord record = new SourceRecord(Map.of("table", table), Map.of("seq", seq), topic,
                             Schema.INT64_SCHEMA, seq, envelopeSchema, envelope);
                     try {
