@@ -23,10 +23,10 @@ public class Config {
     public static HttpBuildTimeConfig HttpBuildTimeConfig;
     public static ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig;
     public static ManagementInterfaceConfiguration ManagementInterfaceConfiguration;
-    public static LiveReloadConfig LiveReloadConfig_2;
+    public static LiveReloadConfig LiveReloadConfig;
     public static ShutdownConfig ShutdownConfig;
     public static ThreadPoolConfig ThreadPoolConfig;
     public static LocalesBuildTimeConfig LocalesBuildTimeConfig;
     public static OpenApiRuntimeConfig OpenApiRuntimeConfig;
-    public static SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig_2;
+    public static SwaggerUiRuntimeConfig SwaggerUiRuntimeConfig;
 }

@@ -26,7 +26,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         String webRoot = "";
         webRootConfiguration.setWebRoot(webRoot);
         webRootConfigurations.add(webRootConfiguration);
-        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig_2;
+        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig;
         String finalDestination = "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui";
         String uiPath = "/q/swagger-ui";
         ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");

@@ -74,7 +74,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         thirdFilter.setPriority(199);
         ((Collection)filters).add(thirdFilter);
         ArrayList managementFilters = new ArrayList();
-        LiveReloadConfig liveReloadConfig = (LiveReloadConfig)Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         BooleanSupplier[] requireBodyHandlerConditions = new BooleanSupplier[0];
         ShutdownConfig shutdownConfig = (ShutdownConfig)Config.ShutdownConfig;
