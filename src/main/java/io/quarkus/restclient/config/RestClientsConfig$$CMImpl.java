@@ -59,7 +59,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
 
     public RestClientsConfig$$CMImpl(final ConfigMappingContext context) {
         final StringBuilder nameBuilder = context.getNameBuilder();
-        final int lengteBeforeClients = nameBuilder.length();
+        final int lengthBeforeClients = nameBuilder.length();
         context.applyNamingStrategy(NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
         final Function propertyName = context.propertyName();
@@ -72,7 +72,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -84,7 +84,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -96,7 +96,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -108,7 +108,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -120,7 +120,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -132,7 +132,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -144,7 +144,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -156,7 +156,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -168,7 +168,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -180,7 +180,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -192,7 +192,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -204,7 +204,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -216,7 +216,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -228,7 +228,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -241,7 +241,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -253,7 +253,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -265,7 +265,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -277,7 +277,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -290,7 +290,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -302,7 +302,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -314,7 +314,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -326,7 +326,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -338,7 +338,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -350,7 +350,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -362,7 +362,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -374,7 +374,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -386,7 +386,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -398,7 +398,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -410,7 +410,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -422,7 +422,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -434,7 +434,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -446,7 +446,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -458,7 +458,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
@@ -470,7 +470,7 @@ public class RestClientsConfig$$CMImpl implements ConfigMappingObject, RestClien
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
-        nameBuilder.setLength(lengteBeforeClients);
+        nameBuilder.setLength(lengthBeforeClients);
     }
 
     @Override
