@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
@@ -21,9 +20,9 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         ArcRecorder arc = new ArcRecorder();
         ArrayList<Object> beanContainerListeners = new ArrayList<>(2);
         Object firstListener = startupContext.getValue("proxykey96");
-        ((Collection)beanContainerListeners).add(firstListener);
+        beanContainerListeners.add(firstListener);
         Object secondListener = startupContext.getValue("proxykey137");
-        ((Collection)beanContainerListeners).add(secondListener);
+        beanContainerListeners.add(secondListener);
         Object beanContainer;
         try {
             beanContainer = arc.initBeanContainer((ArcContainer)startupContext.getValue("proxykey177"), (List)beanContainerListeners);

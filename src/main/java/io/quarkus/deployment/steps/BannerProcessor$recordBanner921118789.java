@@ -16,8 +16,8 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] array) {
-        Object bannerConfig = Config.BannerRuntimeConfig;
-        RuntimeValue bannerConfigValue = new RuntimeValue((BannerRuntimeConfig)bannerConfig);
+        BannerRuntimeConfig bannerConfig = Config.BannerRuntimeConfig;
+        RuntimeValue bannerConfigValue = new RuntimeValue(bannerConfig);
         Object bannerSupplier = new BannerRecorder(bannerConfigValue).provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n");
         startupContext.putValue("proxykey17", bannerSupplier);
     }

@@ -6,7 +6,6 @@ import com.blazebit.persistence.integration.quarkus.runtime.EntityViewRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Optional;
 
@@ -39,18 +38,18 @@ public class BlazePersistenceCdiProcessor$generateBeans458801847 implements Star
         Object criteriaBuilderFactorySupplier = entityView.criteriaBuilderFactorySupplier(blazePersistenceInstanceConfiguration, "<default>","<default>");
         startupContext.putValue("proxykey95", criteriaBuilderFactorySupplier);
         HashSet<String> entityViewNames = new HashSet<>();
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.refs.VaultReference");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.Destination");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.Vault");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.refs.TransformReference");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.refs.SourceReference");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.refs.DestinationReference");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.Predicate");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.Transform");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.Source");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.refs.PipelineReference");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.flat.PipelineFlat");
-        ((Collection)entityViewNames).add("io.debezium.platform.domain.views.Pipeline");
+        entityViewNames.add("io.debezium.platform.domain.views.refs.VaultReference");
+        entityViewNames.add("io.debezium.platform.domain.views.Destination");
+        entityViewNames.add("io.debezium.platform.domain.views.Vault");
+        entityViewNames.add("io.debezium.platform.domain.views.refs.TransformReference");
+        entityViewNames.add("io.debezium.platform.domain.views.refs.SourceReference");
+        entityViewNames.add("io.debezium.platform.domain.views.refs.DestinationReference");
+        entityViewNames.add("io.debezium.platform.domain.views.Predicate");
+        entityViewNames.add("io.debezium.platform.domain.views.Transform");
+        entityViewNames.add("io.debezium.platform.domain.views.Source");
+        entityViewNames.add("io.debezium.platform.domain.views.refs.PipelineReference");
+        entityViewNames.add("io.debezium.platform.domain.views.flat.PipelineFlat");
+        entityViewNames.add("io.debezium.platform.domain.views.Pipeline");
         HashSet<String> entityViewListenerNames = new HashSet<>();
         Object entityViewManagerSupplier = entityView.entityViewManagerSupplier(blazePersistenceInstanceConfiguration, "<default>",entityViewNames,entityViewListenerNames);
         startupContext.putValue("proxykey97", entityViewManagerSupplier);

@@ -4,9 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.DeprecatedRuntimePropertiesRecorder;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties2011807353 implements StartupTask {
 
@@ -19,14 +17,14 @@ public class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties2011
     public void deploy_0(StartupContext startupContext, Object[] array) {
         DeprecatedRuntimePropertiesRecorder deprecatedProperties = new DeprecatedRuntimePropertiesRecorder();
         LinkedHashSet<String> propertyNames = new LinkedHashSet<>();
-        ((Collection)propertyNames).add("quarkus.management.ssl.certificate.key-store-key-password-key");
-        ((Collection)propertyNames).add("quarkus.http.auth.form.redirect-after-login");
-        ((Collection)propertyNames).add("quarkus.management.ssl.certificate.key-store-key-alias");
-        ((Collection)propertyNames).add("quarkus.http.ssl.certificate.key-store-key-alias");
-        ((Collection)propertyNames).add("quarkus.http.ssl.certificate.key-store-key-password");
-        ((Collection)propertyNames).add("quarkus.management.ssl.certificate.key-store-key-password");
-        ((Collection)propertyNames).add("quarkus.http.ssl.certificate.key-store-key-password-key");
-        deprecatedProperties.reportDeprecatedProperties((Set)propertyNames);
+        propertyNames.add("quarkus.management.ssl.certificate.key-store-key-password-key");
+        propertyNames.add("quarkus.http.auth.form.redirect-after-login");
+        propertyNames.add("quarkus.management.ssl.certificate.key-store-key-alias");
+        propertyNames.add("quarkus.http.ssl.certificate.key-store-key-alias");
+        propertyNames.add("quarkus.http.ssl.certificate.key-store-key-password");
+        propertyNames.add("quarkus.management.ssl.certificate.key-store-key-password");
+        propertyNames.add("quarkus.http.ssl.certificate.key-store-key-password-key");
+        deprecatedProperties.reportDeprecatedProperties(propertyNames);
     }
 
     public Object[] $quarkus$createArray() {

@@ -7,9 +7,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.smallrye.config.SmallRyeConfig;
 
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.Set;
 import java.util.TreeSet;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -29,8 +27,8 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         {
         PreGeneratedProxies.ProxyClassDetailsHolder valuesEntityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet<String> valuesEntityInterfaces = new TreeSet<>();
-        ((Collection)valuesEntityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        valuesEntityProxy.setProxyInterfaces((Set)valuesEntityInterfaces);
+        valuesEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        valuesEntityProxy.setProxyInterfaces(valuesEntityInterfaces);
         valuesEntityProxy.setClassName("com.blazebit.persistence.impl.function.entity.ValuesEntity$HibernateProxy$JMO96zrT");
         proxyDetails.put("com.blazebit.persistence.impl.function.entity.ValuesEntity",valuesEntityProxy);
         }
@@ -39,8 +37,8 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         {
         PreGeneratedProxies.ProxyClassDetailsHolder pipelineEntityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet<String> pipelineEntityInterfaces = new TreeSet<>();
-        ((Collection)pipelineEntityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        pipelineEntityProxy.setProxyInterfaces((Set)pipelineEntityInterfaces);
+        pipelineEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        pipelineEntityProxy.setProxyInterfaces(pipelineEntityInterfaces);
         pipelineEntityProxy.setClassName("io.debezium.platform.data.model.PipelineEntity$HibernateProxy$pt9GO9sz");
         proxyDetails.put("io.debezium.platform.data.model.PipelineEntity",pipelineEntityProxy);
         }
@@ -49,8 +47,8 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         {
         PreGeneratedProxies.ProxyClassDetailsHolder destinationEntityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet<String> destinationEntityInterfaces = new TreeSet<>();
-        ((Collection)destinationEntityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        destinationEntityProxy.setProxyInterfaces((Set)destinationEntityInterfaces);
+        destinationEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        destinationEntityProxy.setProxyInterfaces(destinationEntityInterfaces);
         destinationEntityProxy.setClassName("io.debezium.platform.data.model.DestinationEntity$HibernateProxy$PEurZHPC");
         proxyDetails.put("io.debezium.platform.data.model.DestinationEntity",destinationEntityProxy);
         }
@@ -59,8 +57,8 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         {
         PreGeneratedProxies.ProxyClassDetailsHolder sourceEntityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet<String> sourceEntityInterfaces = new TreeSet<>();
-        ((Collection)sourceEntityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        sourceEntityProxy.setProxyInterfaces((Set)sourceEntityInterfaces);
+        sourceEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        sourceEntityProxy.setProxyInterfaces(sourceEntityInterfaces);
         sourceEntityProxy.setClassName("io.debezium.platform.data.model.SourceEntity$HibernateProxy$xgmG4f7b");
         proxyDetails.put("io.debezium.platform.data.model.SourceEntity",sourceEntityProxy);
         }
@@ -69,8 +67,8 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         {
         PreGeneratedProxies.ProxyClassDetailsHolder transformEntityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet<String> transformEntityInterfaces = new TreeSet<>();
-        ((Collection)transformEntityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        transformEntityProxy.setProxyInterfaces((Set)transformEntityInterfaces);
+        transformEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        transformEntityProxy.setProxyInterfaces(transformEntityInterfaces);
         transformEntityProxy.setClassName("io.debezium.platform.data.model.TransformEntity$HibernateProxy$1nCpxZQp");
         proxyDetails.put("io.debezium.platform.data.model.TransformEntity",transformEntityProxy);
         }
@@ -79,8 +77,8 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         {
         PreGeneratedProxies.ProxyClassDetailsHolder vaultEntityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet<String> vaultEntityInterfaces = new TreeSet<>();
-        ((Collection)vaultEntityInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        vaultEntityProxy.setProxyInterfaces((Set)vaultEntityInterfaces);
+        vaultEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        vaultEntityProxy.setProxyInterfaces(vaultEntityInterfaces);
         vaultEntityProxy.setClassName("io.debezium.platform.data.model.VaultEntity$HibernateProxy$Wvo5W80U");
         proxyDetails.put("io.debezium.platform.data.model.VaultEntity",vaultEntityProxy);
         }
@@ -89,8 +87,8 @@ public class HibernateOrmCdiProcessor$generateJpaConfigBean206468564 implements 
         {
         PreGeneratedProxies.ProxyClassDetailsHolder predicateProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet<String> predicateInterfaces = new TreeSet<>();
-        ((Collection)predicateInterfaces).add("org.hibernate.proxy.HibernateProxy");
-        predicateProxy.setProxyInterfaces((Set)predicateInterfaces);
+        predicateInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        predicateProxy.setProxyInterfaces(predicateInterfaces);
         predicateProxy.setClassName("io.debezium.platform.data.model.TransformEntity$Predicate$HibernateProxy$MRtB5v2Y");
         proxyDetails.put("io.debezium.platform.data.model.TransformEntity$Predicate",predicateProxy);
         }

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -16,8 +15,7 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146 implements Startu
     public void deploy_0(StartupContext startupContext, Object[] params) {
         ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
         BeanContainer transformBeans = (BeanContainer) startupContext.getValue("proxykey179");
-        ResteasyReactiveCommonRecorder commonRecorder = recorder;
-        Object transformFactory = commonRecorder.factory("io.debezium.platform.api.TransformResource", transformBeans);
+        Object transformFactory = recorder.factory("io.debezium.platform.api.TransformResource", transformBeans);
         startupContext.putValue("proxykey189", transformFactory);
         Object transformPost = recorder.invoker("io.debezium.platform.api.TransformResource$quarkusrestinvoker$post_771219fba9a86ff43bf9555cfea62fe9d8e5e1a6");
         startupContext.putValue("proxykey191", transformPost);
@@ -30,7 +28,7 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146 implements Startu
         Object transformPut = recorder.invoker("io.debezium.platform.api.TransformResource$quarkusrestinvoker$put_5ffa2774d244c9c13836a9f4163ed8bfd206e273");
         startupContext.putValue("proxykey195", transformPut);
         BeanContainer vaultBeans = (BeanContainer) startupContext.getValue("proxykey179");
-        Object vaultFactory = commonRecorder.factory("io.debezium.platform.api.VaultResource", vaultBeans);
+        Object vaultFactory = recorder.factory("io.debezium.platform.api.VaultResource", vaultBeans);
         startupContext.putValue("proxykey196", vaultFactory);
         Object vaultPost = recorder.invoker("io.debezium.platform.api.VaultResource$quarkusrestinvoker$post_9136001043c518c5f26c4afd4e308eb710ce1431");
         startupContext.putValue("proxykey197", vaultPost);
@@ -43,7 +41,7 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146 implements Startu
         Object vaultPut = recorder.invoker("io.debezium.platform.api.VaultResource$quarkusrestinvoker$put_ac51d21acceb238c96c1e8624d8cced2209bf4d7");
         startupContext.putValue("proxykey201", vaultPut);
         BeanContainer pipelineBeans = (BeanContainer) startupContext.getValue("proxykey179");
-        Object pipelineFactory = commonRecorder.factory("io.debezium.platform.api.PipelineResource", pipelineBeans);
+        Object pipelineFactory = recorder.factory("io.debezium.platform.api.PipelineResource", pipelineBeans);
         startupContext.putValue("proxykey202", pipelineFactory);
         Object pipelinePost = recorder.invoker("io.debezium.platform.api.PipelineResource$quarkusrestinvoker$post_88771e5c8a4253115812d2cebe065f90c277097d");
         startupContext.putValue("proxykey203", pipelinePost);
@@ -60,7 +58,7 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146 implements Startu
         Object pipelinePut = recorder.invoker("io.debezium.platform.api.PipelineResource$quarkusrestinvoker$put_61da9612ad03af22d254dee3c03fe04878703464");
         startupContext.putValue("proxykey209", pipelinePut);
         BeanContainer destinationBeans = (BeanContainer) startupContext.getValue("proxykey179");
-        Object destinationFactory = commonRecorder.factory("io.debezium.platform.api.DestinationResource", destinationBeans);
+        Object destinationFactory = recorder.factory("io.debezium.platform.api.DestinationResource", destinationBeans);
         startupContext.putValue("proxykey210", destinationFactory);
         Object destinationPost = recorder.invoker("io.debezium.platform.api.DestinationResource$quarkusrestinvoker$post_baa174d2af30f935229d660ff9427773356dcdca");
         startupContext.putValue("proxykey211", destinationPost);
@@ -73,7 +71,7 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146 implements Startu
         Object destinationPut = recorder.invoker("io.debezium.platform.api.DestinationResource$quarkusrestinvoker$put_9c31494ae15308d3c8379f930fdd4d4df6d1e6cf");
         startupContext.putValue("proxykey215", destinationPut);
         BeanContainer sourceBeans = (BeanContainer) startupContext.getValue("proxykey179");
-        Object sourceFactory = commonRecorder.factory("io.debezium.platform.api.SourceResource", sourceBeans);
+        Object sourceFactory = recorder.factory("io.debezium.platform.api.SourceResource", sourceBeans);
         startupContext.putValue("proxykey216", sourceFactory);
         Object sourcePost = recorder.invoker("io.debezium.platform.api.SourceResource$quarkusrestinvoker$post_796fc10ff0b94c033c677d62ffbdf80a907a9dd5");
         startupContext.putValue("proxykey217", sourcePost);

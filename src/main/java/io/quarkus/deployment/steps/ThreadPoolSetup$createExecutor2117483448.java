@@ -21,7 +21,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array$) {
-        ThreadPoolConfig _config_quarkus_thread_pool = (ThreadPoolConfig) Config.ThreadPoolConfig;
+        ThreadPoolConfig _config_quarkus_thread_pool = Config.ThreadPoolConfig;
         ExecutorRecorder executorRecorder = new ExecutorRecorder(_config_quarkus_thread_pool);
         Object proxy1 = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object proxy2 = LaunchMode.valueOf("NORMAL");

@@ -20,7 +20,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -37,15 +36,14 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig)Config.HttpBuildTimeConfig;
-        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = (ManagementInterfaceBuildTimeConfig)Config.ManagementInterfaceBuildTimeConfig;
-        HttpConfiguration httpConfiguration = (HttpConfiguration)Config.HttpConfiguration;
-        ManagementInterfaceConfiguration managementConfiguration = (ManagementInterfaceConfiguration)Config.ManagementInterfaceConfiguration;
+        HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+        ManagementInterfaceConfiguration managementConfiguration = Config.ManagementInterfaceConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         RuntimeValue managementConfigurationValue = new RuntimeValue(managementConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, httpConfigurationValue, managementConfigurationValue);
@@ -60,24 +58,24 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         Object firstHandler = context.getValue("proxykey15");
         firstFilter.setHandler((Handler)firstHandler);
         firstFilter.setPriority(300);
-        ((Collection)filters).add(firstFilter);
+        filters.add(firstFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
         failureFilter.setFailureHandler(true);
         Object failureHandler = context.getValue("proxykey294");
         failureFilter.setHandler((Handler)failureHandler);
         failureFilter.setPriority(-2147483647);
-        ((Collection)filters).add(failureFilter);
+        filters.add(failureFilter);
         Filters.SimpleFilter thirdFilter = new Filters.SimpleFilter();
         thirdFilter.setFailureHandler(false);
         Object thirdHandler = context.getValue("proxykey297");
         thirdFilter.setHandler((Handler)thirdHandler);
         thirdFilter.setPriority(199);
-        ((Collection)filters).add(thirdFilter);
+        filters.add(thirdFilter);
         ArrayList managementFilters = new ArrayList();
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         BooleanSupplier[] requireBodyHandlerConditions = new BooleanSupplier[0];
-        ShutdownConfig shutdownConfig = (ShutdownConfig)Config.ShutdownConfig;
+        ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         Object config = ConfigProvider.getConfig();
         Class<?> logConfigClass = LogBuildTimeConfig.class;
         Object logBuildTimeConfig = ((SmallRyeConfig)config).getConfigMapping(logConfigClass, "quarkus.log");
@@ -96,7 +94,6 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 }
