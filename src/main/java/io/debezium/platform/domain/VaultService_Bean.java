@@ -96,9 +96,9 @@ public class VaultService_Bean implements InjectableBean<VaultService>, Supplier
             Reflections.findField(VaultService.class, "event"),
             -1,
             false);
-        InjectableReferenceProvider context = new EventProvider<>(eventType, qualifiers,
+        InjectableReferenceProvider eventReferenceProvider = new EventProvider<>(eventType, qualifiers,
                 injectionPoint);
-        this.eventProvider = new FixedValueSupplier(context);
+        this.eventProvider = new FixedValueSupplier(eventReferenceProvider);
         this.objectMapperProvider = objectMapperProvider;
         this.entityManagerProvider = entityManagerProvider;
         this.criteriaBuilderFactoryProvider = criteriaBuilderFactoryProvider;
@@ -107,29 +107,29 @@ public class VaultService_Bean implements InjectableBean<VaultService>, Supplier
         this.interceptorProvider2 = interceptor2;
         this.interceptorProvider3 = interceptor3;
         Type[] types = new Type[3];
-        Type[] arrType = new Type[3];
+        Type[] abstractServiceTypeArgs = new Type[3];
         try {
-            arrType[0] = Class.forName("io.debezium.platform.data.model.VaultEntity", false, cl);
+            abstractServiceTypeArgs[0] = Class.forName("io.debezium.platform.data.model.VaultEntity", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
         try {
-            arrType[1] = Class.forName("io.debezium.platform.domain.views.Vault", false, cl);
+            abstractServiceTypeArgs[1] = Class.forName("io.debezium.platform.domain.views.Vault", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
         try {
-            arrType[2] = Class.forName("io.debezium.platform.domain.views.refs.VaultReference", false, cl);
+            abstractServiceTypeArgs[2] = Class.forName("io.debezium.platform.domain.views.refs.VaultReference", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
-        Class<?> cls;
+        Class<?> abstractServiceClass;
         try {
-            cls = Class.forName("io.debezium.platform.domain.AbstractService", false, cl);
+            abstractServiceClass = Class.forName("io.debezium.platform.domain.AbstractService", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
-        types[0] = new ParameterizedTypeImpl(cls, arrType, null);
+        types[0] = new ParameterizedTypeImpl(abstractServiceClass, abstractServiceTypeArgs, null);
         try {
             types[1] = Class.forName("io.debezium.platform.domain.VaultService", false, cl);
         } catch (ClassNotFoundException e) {
@@ -148,33 +148,28 @@ public class VaultService_Bean implements InjectableBean<VaultService>, Supplier
     }
 
     @Override
-    public VaultService create(CreationalContext<VaultService> arg0) {
+    public VaultService create(CreationalContext<VaultService> creationalContext) {
         try {
-            InjectableReferenceProvider element = (InjectableReferenceProvider) this.entityManagerProvider.get();
-            CreationalContextImpl child = CreationalContextImpl.child(element, (CreationalContext) arg0);
-            Object entityManager = ((InjectableReferenceProvider) element).get(child);
-            InjectableReferenceProvider element2 = (InjectableReferenceProvider) this.criteriaBuilderFactoryProvider.get();
-            CreationalContextImpl child2 = CreationalContextImpl.child((InjectableReferenceProvider) element2, (CreationalContext) arg0);
-            Object criteriaBuilderFactory = ((InjectableReferenceProvider) element2).get(child2);
-            InjectableReferenceProvider element3 = (InjectableReferenceProvider) this.entityViewManagerProvider.get();
-            CreationalContextImpl child3 = CreationalContextImpl.child((InjectableReferenceProvider) element3, (CreationalContext) arg0);
-            Object entityViewManager = ((InjectableReferenceProvider) element3).get(child3);
-            VaultService vaultService = new VaultService_Subclass((EntityManager) entityManager,
-                    (CriteriaBuilderFactory) criteriaBuilderFactory, (EntityViewManager) entityViewManager, arg0,
-                        (InjectableInterceptor)this.interceptorProvider1.get(), (InjectableInterceptor)this.interceptorProvider2.get(), (InjectableInterceptor)this.interceptorProvider3.get());
+            InjectableReferenceProvider<EntityManager> entityManagerReferenceProvider = this.entityManagerProvider.get();
+            EntityManager entityManager = entityManagerReferenceProvider.get(CreationalContextImpl.child(entityManagerReferenceProvider, creationalContext));
+            InjectableReferenceProvider<CriteriaBuilderFactory> criteriaBuilderFactoryReferenceProvider = this.criteriaBuilderFactoryProvider.get();
+            CriteriaBuilderFactory criteriaBuilderFactory = criteriaBuilderFactoryReferenceProvider.get(CreationalContextImpl.child(criteriaBuilderFactoryReferenceProvider, creationalContext));
+            InjectableReferenceProvider<EntityViewManager> entityViewManagerReferenceProvider = this.entityViewManagerProvider.get();
+            EntityViewManager entityViewManager = entityViewManagerReferenceProvider.get(CreationalContextImpl.child(entityViewManagerReferenceProvider, creationalContext));
+            VaultService vaultService = new VaultService_Subclass(entityManager,
+                    criteriaBuilderFactory, entityViewManager, creationalContext,
+                        this.interceptorProvider1.get(), this.interceptorProvider2.get(), this.interceptorProvider3.get());
             try {
-                InjectableReferenceProvider element4 = (InjectableReferenceProvider) this.eventProvider.get();
-                CreationalContextImpl child4 = CreationalContextImpl.child((InjectableReferenceProvider) element4, (CreationalContext) arg0);
-                vaultService.event = (Event<ExportedEvent<?, ?>>) ((InjectableReferenceProvider) element4).get(child4);
+                InjectableReferenceProvider<Event<ExportedEvent<?, ?>>> eventReferenceProvider = this.eventProvider.get();
+                vaultService.event = eventReferenceProvider.get(CreationalContextImpl.child(eventReferenceProvider, creationalContext));
             } catch (RuntimeException e) {
                 throw new RuntimeException(
                         "Error injecting jakarta.enterprise.event.Event<io.debezium.outbox.quarkus.ExportedEvent<?, ?>> io.debezium.platform.domain.VaultService.event",
                         e);
             }
             try {
-                InjectableReferenceProvider element5 = (InjectableReferenceProvider) this.objectMapperProvider.get();
-                CreationalContextImpl child5 = CreationalContextImpl.child((InjectableReferenceProvider) element5, (CreationalContext) arg0);
-                vaultService.objectMapper = (ObjectMapper) ((InjectableReferenceProvider) element5).get(child5);
+                InjectableReferenceProvider<ObjectMapper> objectMapperReferenceProvider = this.objectMapperProvider.get();
+                vaultService.objectMapper = objectMapperReferenceProvider.get(CreationalContextImpl.child(objectMapperReferenceProvider, creationalContext));
             } catch (RuntimeException e) {
                 throw new RuntimeException(
                         "Error injecting com.fasterxml.jackson.databind.ObjectMapper io.debezium.platform.domain.VaultService.objectMapper",
@@ -191,7 +186,7 @@ public class VaultService_Bean implements InjectableBean<VaultService>, Supplier
         }
     }
 
-    public VaultService get(CreationalContext<VaultService> arg0) {
+    public VaultService get(CreationalContext<VaultService> creationalContext) {
         return this.proxy();
     }
 
@@ -215,8 +210,8 @@ public class VaultService_Bean implements InjectableBean<VaultService>, Supplier
         if (this == obj) return true;
         if (obj == null) return false;
         if (obj instanceof InjectableBean) {
-            InjectableBean vaultService_Bean = (InjectableBean) obj;
-            return ("GTdROSDAryy8mZ3k3bWZq-YDPj4").equals((vaultService_Bean).getIdentifier());
+            InjectableBean bean = (InjectableBean) obj;
+            return "GTdROSDAryy8mZ3k3bWZq-YDPj4".equals(bean.getIdentifier());
         } else {
             return false;
         }
@@ -227,7 +222,7 @@ public class VaultService_Bean implements InjectableBean<VaultService>, Supplier
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows the given throwable unchanged without declaring it

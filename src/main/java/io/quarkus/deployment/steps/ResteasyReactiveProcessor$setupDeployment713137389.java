@@ -971,17 +971,17 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             array[13] = deploymentInfo;
             array[14] = resteasyReactiveRecorder;
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     public void deploy_1(StartupContext context, Object[] array) {
         try {
-            HashSet hashSet = (HashSet) array[0];
-            hashSet.add("org.eclipse.microprofile.openapi.annotations.responses.APIResponse");
-            hashSet.add("jakarta.ws.rs.Path");
+            HashSet verifyAnnotations = (HashSet) array[0];
+            verifyAnnotations.add("org.eclipse.microprofile.openapi.annotations.responses.APIResponse");
+            verifyAnnotations.add("jakarta.ws.rs.Path");
             ParameterType parameterType = ParameterType.valueOf("BODY");
-            ServerMethodParameter serverMethodParameter = new ServerMethodParameter(
+            ServerMethodParameter requestParameter = new ServerMethodParameter(
                     "request",
                     "io.debezium.platform.data.dto.SignalCollectionVerifyRequest",
                     "io.debezium.platform.data.dto.SignalCollectionVerifyRequest",
@@ -990,7 +990,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                     true,
                     "Lio/debezium/platform/data/dto/SignalCollectionVerifyRequest;",
                     null, null, false, false, false, null, null, null);
-            serverMethodParameter.partFileName = null;
+            requestParameter.partFileName = null;
             ServerResourceMethod verifyMethod = new ServerResourceMethod(
                     "POST",
                     "/signals/verify",
@@ -1000,7 +1000,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                     "Ljakarta/ws/rs/core/Response;",
                     "jakarta.ws.rs.core.Response",
                     new MethodParameter[] {
-                            serverMethodParameter
+                            requestParameter
                     },
                     true,
                     false,
@@ -1008,7 +1008,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                     false,
                     null,
                     (Supplier) context.getValue("proxykey218"),
-                    hashSet,
+                    verifyAnnotations,
                     (List) array[3],
                     null,
                     false);
@@ -1273,7 +1273,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                     true);
             context.putValue("proxykey294", failureHandler);
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1282,7 +1282,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     }
 
     // Rethrows any throwable, checked ones included, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

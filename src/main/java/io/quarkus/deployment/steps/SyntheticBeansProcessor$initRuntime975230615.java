@@ -17,7 +17,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] array$) {
+    public void deploy_0(StartupContext context, Object[] array) {
         ArcRecorder arcRecorder = new ArcRecorder();
         context.putValue("proxykey152", arcRecorder
                 .createFunction((Supplier) context

@@ -17,7 +17,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] array$) {
+    public void deploy_0(StartupContext context, Object[] array) {
         ArcRecorder arcRecorder = new ArcRecorder();
         context.putValue("proxykey150", arcRecorder
                 .createFunction((RuntimeValue) context.getValue("proxykey69")));

@@ -20,15 +20,15 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] array$) {
-        ThreadPoolConfig _config_quarkus_thread_pool = Config.ThreadPoolConfig;
-        ExecutorRecorder executorRecorder = new ExecutorRecorder(_config_quarkus_thread_pool);
-        Object proxy1 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object proxy2 = LaunchMode.valueOf("NORMAL");
-        Object proxy3 = context.getValue("proxykey10");
-        Object proxy4 = context.getValue("proxykey24");
-        context.putValue("proxykey34", executorRecorder.setupRunTime((ShutdownContext) proxy1, (LaunchMode) proxy2,
-                (ThreadFactory) proxy3, (ContextHandler) proxy4));
+    public void deploy_0(StartupContext context, Object[] array) {
+        ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
+        ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfig);
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        Object threadFactory = context.getValue("proxykey10");
+        Object contextHandler = context.getValue("proxykey24");
+        context.putValue("proxykey34", executorRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode,
+                (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
     }
 
     public Object[] $quarkus$createArray() {

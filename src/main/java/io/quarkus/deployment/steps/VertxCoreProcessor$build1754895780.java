@@ -24,18 +24,18 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] array$) {
+    public void deploy_0(StartupContext context, Object[] array) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
-        Object proxy1 = ((SmallRyeConfig) (Object) ConfigProvider.getConfig()).getConfigMapping(
+        VertxConfiguration vertxConfiguration = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(
                 VertxConfiguration.class, "quarkus.vertx");
-        Object proxy2 = Config.ThreadPoolConfig;
-        Object proxy3 = new ArrayList<>();
-        Object proxy4 = LaunchMode.valueOf("NORMAL");
-        Object proxy5 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object proxy6 = context.getValue("proxykey34");
-        context.putValue("proxykey37", vertxCoreRecorder.configureVertx((VertxConfiguration) proxy1,
-                (ThreadPoolConfig) proxy2, (LaunchMode) proxy4, (ShutdownContext) proxy5, (List) proxy3,
-                (ExecutorService) proxy6));
+        ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
+        List customizers = new ArrayList<>();
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = context.getValue("proxykey34");
+        context.putValue("proxykey37", vertxCoreRecorder.configureVertx(vertxConfiguration,
+                threadPoolConfig, launchMode, (ShutdownContext) shutdownContext, customizers,
+                (ExecutorService) executor));
         context.putValue("proxykey38", vertxCoreRecorder.mainSupplier());
         context.putValue("proxykey39", vertxCoreRecorder.bossSupplier());
     }

@@ -12,7 +12,7 @@ public class VertxCoreProcessor$createVertxContextHandlers780169010 implements S
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] array$) {
+    public void deploy_0(StartupContext context, Object[] array) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         context.putValue("proxykey24",
                 vertxCoreRecorder.executionContextHandler(true));

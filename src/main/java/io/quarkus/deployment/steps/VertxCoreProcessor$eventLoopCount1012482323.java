@@ -16,12 +16,12 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] array$) {
+    public void deploy_0(StartupContext context, Object[] array) {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
-        Object proxy1 = ((SmallRyeConfig) (Object) ConfigProvider.getConfig()).getConfigMapping(
+        VertxConfiguration vertxConfiguration = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(
                 VertxConfiguration.class, "quarkus.vertx");
         context.putValue("proxykey21",
-                vertxCoreRecorder.calculateEventLoopThreads((VertxConfiguration) proxy1));
+                vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration));
     }
 
     public Object[] $quarkus$createArray() {

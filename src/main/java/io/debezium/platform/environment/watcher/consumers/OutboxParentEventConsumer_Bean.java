@@ -80,28 +80,28 @@ public class OutboxParentEventConsumer_Bean
                 false);
         this.configGroupProvider = new FixedValueSupplier(injectionPoint2);
         Set<Annotation> qualifiers3 = Qualifiers.IP_DEFAULT_QUALIFIERS;
-        Type[] arrType = new Type[1];
+        Type[] instanceTypeArgs = new Type[1];
         Type[] consumerTypeArgs = new Type[1];
         consumerTypeArgs[0] = WildcardTypeImpl.withUpperBound(Object.class);
-        Class<?> cls = null;
+        Class<?> environmentEventConsumerClass = null;
         try {
-            cls = Class.forName("io.debezium.platform.environment.watcher.consumers.EnvironmentEventConsumer",
+            environmentEventConsumerClass = Class.forName("io.debezium.platform.environment.watcher.consumers.EnvironmentEventConsumer",
                     false,
                     Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
-        arrType[0] = new ParameterizedTypeImpl(cls, consumerTypeArgs, null);
-        Type type = null;
+        instanceTypeArgs[0] = new ParameterizedTypeImpl(environmentEventConsumerClass, consumerTypeArgs, null);
+        Type instanceClass = null;
         try {
-            type = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
+            instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
-        ParameterizedTypeImpl type2 = new ParameterizedTypeImpl(type, arrType, null);
+        ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(instanceClass, instanceTypeArgs, null);
         HashSet<Annotation> annotations2 = new HashSet<Annotation>();
-        InstanceProvider<EnvironmentEventConsumer> defaultInjectionPointProvider = new InstanceProvider<EnvironmentEventConsumer>(
-                type2,
+        InstanceProvider<EnvironmentEventConsumer> instanceInjectionPointProvider = new InstanceProvider<EnvironmentEventConsumer>(
+                instanceType,
                 qualifiers3,
                 this,
                 annotations2,
@@ -110,33 +110,33 @@ public class OutboxParentEventConsumer_Bean
                         Logger.class, OutboxConfigGroup.class, Instance.class),
                 2,
                 false);
-        this.instanceProvider = new FixedValueSupplier(defaultInjectionPointProvider);
+        this.instanceProvider = new FixedValueSupplier(instanceInjectionPointProvider);
         Type[] types = new Type[3];
-        Type[] arrType3 = new Type[1];
-        Type[] arrType4 = new Type[2];
+        Type[] changeEventConsumerTypeArgs = new Type[1];
+        Type[] changeEventTypeArgs = new Type[2];
         try {
-            arrType4[0] = Class.forName("org.apache.kafka.connect.source.SourceRecord", false, cl);
+            changeEventTypeArgs[0] = Class.forName("org.apache.kafka.connect.source.SourceRecord", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
         try {
-            arrType4[1] = Class.forName("org.apache.kafka.connect.source.SourceRecord", false, cl);
+            changeEventTypeArgs[1] = Class.forName("org.apache.kafka.connect.source.SourceRecord", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
-        Class<?> cls2 = null;
+        Class<?> changeEventClass = null;
         try {
-            cls2 = Class.forName("io.debezium.engine.ChangeEvent", false, cl);
+            changeEventClass = Class.forName("io.debezium.engine.ChangeEvent", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
-        arrType3[0] = new ParameterizedTypeImpl(cls2, arrType4, null);
+        changeEventConsumerTypeArgs[0] = new ParameterizedTypeImpl(changeEventClass, changeEventTypeArgs, null);
         try {
             types[0] = Class.forName("io.debezium.platform.environment.watcher.consumers.OutboxParentEventConsumer", false, cl);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
-        types[1] = new ParameterizedTypeImpl(Consumer.class, arrType3, null);
+        types[1] = new ParameterizedTypeImpl(Consumer.class, changeEventConsumerTypeArgs, null);
         types[2] = Object.class;
         this.types = Sets.of(types);
     }
@@ -149,19 +149,16 @@ public class OutboxParentEventConsumer_Bean
         return this;
     }
 
-    public OutboxParentEventConsumer create(CreationalContext<OutboxParentEventConsumer> arg0) {
+    public OutboxParentEventConsumer create(CreationalContext<OutboxParentEventConsumer> creationalContext) {
         try {
-            InjectableReferenceProvider element = (InjectableReferenceProvider) this.loggerProvider.get();
-            CreationalContextImpl child = CreationalContextImpl.child((InjectableReferenceProvider) element, (CreationalContext) arg0);
-            Object instance = ((InjectableReferenceProvider) element).get(child);
-            InjectableReferenceProvider element2 = (InjectableReferenceProvider) this.configGroupProvider.get();
-            CreationalContextImpl child2 = CreationalContextImpl.child((InjectableReferenceProvider) element2, (CreationalContext) arg0);
-            Object instance2 = ((InjectableReferenceProvider) element2).get(child2);
-            InjectableReferenceProvider element3 = (InjectableReferenceProvider) this.instanceProvider.get();
-            CreationalContextImpl child3 = CreationalContextImpl.child((InjectableReferenceProvider) element3, (CreationalContext) arg0);
-            Object instance3 = ((InjectableReferenceProvider) element3).get(child3);
+            InjectableReferenceProvider<Logger> loggerReferenceProvider = this.loggerProvider.get();
+            Logger logger = loggerReferenceProvider.get(CreationalContextImpl.child(loggerReferenceProvider, creationalContext));
+            InjectableReferenceProvider<OutboxConfigGroup> configGroupReferenceProvider = this.configGroupProvider.get();
+            OutboxConfigGroup configGroup = configGroupReferenceProvider.get(CreationalContextImpl.child(configGroupReferenceProvider, creationalContext));
+            InjectableReferenceProvider<Instance<EnvironmentEventConsumer>> instanceReferenceProvider = this.instanceProvider.get();
+            Instance consumers = instanceReferenceProvider.get(CreationalContextImpl.child(instanceReferenceProvider, creationalContext));
             OutboxParentEventConsumer outboxParentEventConsumer = new OutboxParentEventConsumer(
-                    (Logger) instance, (OutboxConfigGroup) instance2, (Instance) instance3
+                    logger, configGroup, consumers
             );
             return outboxParentEventConsumer;
         } catch (Exception e) {
@@ -173,10 +170,10 @@ public class OutboxParentEventConsumer_Bean
         }
     }
 
-    public OutboxParentEventConsumer get(CreationalContext<OutboxParentEventConsumer> arg0) {
-        OutboxParentEventConsumer outboxParentEventConsumer = this.create(arg0);
-        if (((CreationalContextImpl) arg0).hasDependentInstances()) {
-            CreationalContextImpl.addDependencyToParent((InjectableBean) this, (Object) outboxParentEventConsumer, (CreationalContext) arg0);
+    public OutboxParentEventConsumer get(CreationalContext<OutboxParentEventConsumer> creationalContext) {
+        OutboxParentEventConsumer outboxParentEventConsumer = this.create(creationalContext);
+        if (((CreationalContextImpl) creationalContext).hasDependentInstances()) {
+            CreationalContextImpl.addDependencyToParent(this, outboxParentEventConsumer, creationalContext);
         }
         return outboxParentEventConsumer;
     }
@@ -197,8 +194,8 @@ public class OutboxParentEventConsumer_Bean
         if (this == obj) return true;
         if (obj == null) return false;
         if (obj instanceof InjectableBean) {
-            InjectableBean outboxParentEventConsumer_Bean = (InjectableBean) obj;
-            return ("Zb6C7R-an3HurcbeHoUnCsi5ebY").equals(((InjectableBean)outboxParentEventConsumer_Bean).getIdentifier());
+            InjectableBean bean = (InjectableBean) obj;
+            return "Zb6C7R-an3HurcbeHoUnCsi5ebY".equals(bean.getIdentifier());
         } else {
             return false;
         }
@@ -209,7 +206,7 @@ public class OutboxParentEventConsumer_Bean
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows the given throwable unchanged without declaring it
