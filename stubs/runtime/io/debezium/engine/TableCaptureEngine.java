@@ -41,9 +41,9 @@ class TableCaptureEngine implements DebeziumEngine<ChangeEvent<SourceRecord, Sou
     @Override
     public void run() {
         long pollInterval = Long.parseLong(config.getProperty("poll.interval.ms", "500"));
+        String url = "jdbc:postgresql://" + config.getProperty("database.hostname") + ":" + config.getProperty("database.port")
+                + "/" + config.getProperty("database.dbname");
         while (running) {
-            String url = "jdbc:postgresql://" + config.getProperty("database.hostname") + ":" + config.getProperty("database.port")
-                    + "/" + config.getProperty("database.dbname");
             try (Connection connection = DriverManager.getConnection(url,
                     config.getProperty("database.user"), config.getProperty("database.password"))) {
                 while (running) {
